@@ -18,8 +18,8 @@ import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.ui.activity.CategoryActivity;
 import com.peldeza.lqvx.ui.activity.FinishActivity;
 import com.peldeza.lqvx.ui.activity.LookMoreActivity;
-import com.peldeza.lqvx.ui.activity.NovelDetailActivity;
 import com.peldeza.lqvx.ui.activity.RankActivity;
+import com.peldeza.lqvx.ui.activity.ReadPreActivity;
 import com.peldeza.lqvx.ui.activity.YourLikeActivity;
 import com.peldeza.lqvx.ui.adapter.recycle.HotAdapter;
 import com.peldeza.lqvx.ui.base.BaseFragment;
@@ -44,8 +44,8 @@ import java.util.List;
 
 /**
  * Shows a banner, three editor picks, a hot list and three serialized picks. All of them are
- * filled from two requests that run again on pull to refresh. Both requests pass 1, the same value
- * every screen opened from here receives as sex_category.
+ * filled from two requests that run again on pull to refresh. Both requests pass getSex() (1, girls;
+ * the twins override it), the same value every screen opened from here receives as sex_category.
  */
 public class GirlFragment extends BaseFragment implements OnBannerListener, OnBannerContentListener, OnRecommendListener, OnRefreshListener, OnLoadMoreListener {
 
@@ -96,8 +96,8 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
-        RequestManager.getInstance().banner(1, this);
-        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), 1, this);
+        RequestManager.getInstance().banner(getSex(), this);
+        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), getSex(), this);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
     @Override
     public void OnBannerClick(int position) {
         String book_id = mBannerBeans.get(position).getBan_book();
-        Intent intent = new Intent(getContext(), NovelDetailActivity.class);
+        Intent intent = new Intent(getContext(), ReadPreActivity.class);
         intent.putExtra("book_id", book_id);
         startActivity(intent);
     }
@@ -126,6 +126,11 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
     @Override
     protected int getContentId() {
         return R.layout.fragment_item_girl;
+    }
+
+    /** The sex sent to the server and passed on: 1 girls; BoyFragment 2, ChoicenessFragment 0. */
+    protected int getSex() {
+        return 1;
     }
 
     @Override
@@ -312,26 +317,26 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
             case R.id.tv_more_serialize:
                 startLookMore(Constant.SERIALIZE_KEY_WORD);
                 break;
-            // Every screen opened from here gets sex_category 1, the same value the requests in
+            // Every screen opened from here gets sex_category getSex(), the same value the requests in
             // initData send.
             case R.id.ll_novel_category:
                 Intent top_category = new Intent(getContext(), CategoryActivity.class);
-                top_category.putExtra("sex_category", 1);
+                top_category.putExtra("sex_category", getSex());
                 startActivity(top_category);
                 break;
             case R.id.ll_novel_rank_list:
                 Intent top_new = new Intent(getContext(), RankActivity.class);
-                top_new.putExtra("sex_category", 1);
+                top_new.putExtra("sex_category", getSex());
                 startActivity(top_new);
                 break;
             case R.id.ll_novel_finish:
                 Intent top_next = new Intent(getContext(), FinishActivity.class);
-                top_next.putExtra("sex_category", 1);
+                top_next.putExtra("sex_category", getSex());
                 startActivity(top_next);
                 break;
             case R.id.ll_novel_your_like:
                 Intent top_like = new Intent(getContext(), YourLikeActivity.class);
-                top_like.putExtra("sex_category", 1);
+                top_like.putExtra("sex_category", getSex());
                 startActivity(top_like);
                 break;
         }
@@ -340,7 +345,7 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
     private void startLookMore(int key) {
         Intent intent = new Intent(getContext(), LookMoreActivity.class);
         intent.putExtra("key", key);
-        intent.putExtra("sex_category", 1);
+        intent.putExtra("sex_category", getSex());
         startActivity(intent);
     }
 
@@ -349,7 +354,7 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
      * extra has the same type as in OnBannerClick.
      */
     private void startActivity(int book_id) {
-        Intent intent = new Intent(getContext(), NovelDetailActivity.class);
+        Intent intent = new Intent(getContext(), ReadPreActivity.class);
         intent.putExtra("book_id", book_id + "");
         startActivity(intent);
     }
@@ -359,8 +364,8 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
         // The refresh indicator is closed at once, not when the response arrives. The new data
         // shows up later through the success callbacks.
         mRefreshLayout.finishRefresh(true);
-        RequestManager.getInstance().banner(1, this);
-        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), 1, this);
+        RequestManager.getInstance().banner(getSex(), this);
+        RequestManager.getInstance().recommend(getContext(), Constant.APPID_VALUE, Tool.getIMEI(getContext()), getSex(), this);
     }
 
     /**

@@ -1,0 +1,136 @@
+package com.peldeza.lqvx.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.peldeza.lqvx.R;
+import com.peldeza.lqvx.ui.adapter.recycle.HotAdapter;
+import com.peldeza.lqvx.ui.base.BaseActivity;
+import com.peldeza.lqvx.ui.entity.Recommend;
+import com.peldeza.lqvx.ui.http.RequestManager;
+import com.peldeza.lqvx.ui.listener.OnBookListListener;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Books filtered by sex (extra sex_category: 0 all, 1 girls, 2 boys), status (0 all, 1 finished,
+ * 2 serialising) and genre (the tapped tag's text; 全部 sends ""). Every tap asks the server again.
+ */
+public class CategoryActivity extends BaseActivity implements OnBookListListener, OnRefreshListener {
+    // Assigned by the given CategoryActivity_ViewBinding, which also sends every click to onViewClicked.
+    ImageView mBarOnBack, mIvChange, mIvDataHint;
+    TextView mBarTitle, mSexAll, mIndicatorAll, mSexBoy, mIndicatorBoy, mSexGirl, mIndicatorGirl, mStatusAll, mStatusFinish,
+            mStatusSerialize, mNovelAll, mNovelRisk, mNovelJunshi, mNovelLishi, mNovelGuyan, mNovelTongren, mNovelXuanyin,
+            mNovelTanan, mNovelXuanhuan, mNovelXianyan, mNovelChuanyue, mNovelDushi, mTvChange, mTvDataHint;
+    LinearLayout llSexAll, llSexBoy, llSexGirl, mNovelCategoryTwo, mNovelCategoryThree, llDataHint;
+    SmartRefreshLayout mRefreshLayout;
+    RecyclerView mRecycler;
+
+    private int mSex, mStatus;
+    private TextView mGenre;
+    private final List<Recommend.MsgBean> mList = new ArrayList<>();
+    private final HotAdapter mAdapter = new HotAdapter(this, mList);
+
+    @Override
+    protected int getContentId() {
+        return R.layout.activity_category;
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+        mSex = getIntent().getIntExtra("sex_category", 0);
+        mGenre = mNovelAll;
+    }
+
+    @Override
+    protected void initWidget() {
+        mBarTitle.setText("分类");
+        mRecycler.setLayoutManager(new LinearLayoutManager(this));
+        mRecycler.setAdapter(mAdapter);
+        mRefreshLayout.setOnRefreshListener(this);
+        request();
+    }
+
+    /** Marks the chosen sex, status and genre, then asks for the matching books. */
+    private void request() {
+        TextView[] sexes = {mSexAll, mSexGirl, mSexBoy}, indicators = {mIndicatorAll, mIndicatorGirl, mIndicatorBoy},
+                statuses = {mStatusAll, mStatusFinish, mStatusSerialize};
+        for (int i = 0; i < 3; i++) {
+            sexes[i].setSelected(i == mSex);
+            indicators[i].setVisibility(i == mSex ? View.VISIBLE : View.INVISIBLE);
+            statuses[i].setSelected(i == mStatus);
+        }
+        for (TextView genre : new TextView[]{mNovelAll, mNovelRisk, mNovelJunshi, mNovelLishi, mNovelGuyan, mNovelTongren,
+                mNovelXuanyin, mNovelTanan, mNovelXuanhuan, mNovelXianyan, mNovelChuanyue, mNovelDushi}) {
+            genre.setSelected(genre == mGenre);
+        }
+        RequestManager.getInstance().category(mSex, mStatus, mGenre == mNovelAll ? "" : mGenre.getText().toString(), this);
+    }
+
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.toolBar_onBack:
+                finish();
+                return;
+            case R.id.tv_novel_change:
+            case R.id.iv_change:
+                boolean show = mNovelCategoryTwo.getVisibility() != View.VISIBLE;
+                mNovelCategoryTwo.setVisibility(show ? View.VISIBLE : View.GONE);
+                mNovelCategoryThree.setVisibility(show ? View.VISIBLE : View.GONE);
+                mTvChange.setText(show ? "收起" : "展开");
+                return;
+            case R.id.ll_category_all:
+                mSex = 0;
+                break;
+            case R.id.ll_category_girl:
+                mSex = 1;
+                break;
+            case R.id.ll_category_boy:
+                mSex = 2;
+                break;
+            case R.id.tv_status_all:
+                mStatus = 0;
+                break;
+            case R.id.tv_status_finish:
+                mStatus = 1;
+                break;
+            case R.id.tv_status_serialize:
+                mStatus = 2;
+                break;
+            default:
+                mGenre = (TextView) view;
+        }
+        request();
+    }
+
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        mRefreshLayout.finishRefresh(true);
+        request();
+    }
+
+    @Override
+    public void onBookListSuccess(List<Recommend.MsgBean> list) {
+        mList.clear();
+        mList.addAll(list);
+        mAdapter.notifyDataSetChanged();
+        llDataHint.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
+        mRecycler.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+    }
+
+    @Override
+    public void onBookListFail(String error) {
+        Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,114 @@
+package com.peldeza.lqvx.ui.activity;
+
+import static com.peldeza.lqvx.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.peldeza.lqvx.R;
+import com.peldeza.lqvx.TestSupport;
+import com.peldeza.lqvx.bean.BookShelf;
+import com.peldeza.lqvx.db.DbController;
+import com.peldeza.lqvx.utils.Constant;
+import com.peldeza.lqvx.widget.view.PageFactory;
+import com.peldeza.lqvx.widget.view.PageView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ReadActivityTest {
+    private final PageFactory f = PageFactory.getInstance();
+
+    private static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static ActivityController<ReadActivity> open() {
+        TestSupport.server();
+        ReadPreActivity pre = Robolectric.buildActivity(ReadPreActivity.class,
+                new Intent().putExtra("book_id", "1")).setup().get();
+        waitFor(() -> pre.findViewById(R.id.ll_layout).getVisibility() == View.VISIBLE);
+        click(pre.findViewById(R.id.tv_load));
+        waitFor(() -> shadowOf(pre).peekNextStartedActivity() != null);
+        ActivityController<ReadActivity> c = Robolectric.buildActivity(ReadActivity.class,
+                shadowOf(pre).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        return c;
+    }
+
+    private static BookShelf row() {
+        return DbController.getInstance(RuntimeEnvironment.getApplication()).searchById("1");
+    }
+
+    private static void tap(View v) {
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, v.getWidth() - 5, 5, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, v.getWidth() - 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** Taps forward into the next chapter; returns {taps, ad pages seen}. */
+    private int[] turnChapter(PageView v) {
+        int start = f.getCurChapterPos(), taps = 0, ads = 0;
+        while (f.getCurChapterPos() == start && taps < 40) {
+            tap(v);
+            taps++;
+            if (v.getChildCount() > 0) ads++;
+        }
+        return new int[]{taps, ads};
+    }
+
+    @Test
+    public void readsTurnsJumpsAndResumes() {
+        Constant.isMember = false;
+        ActivityController<ReadActivity> c = open();
+        PageView v = c.get().findViewById(R.id.page_view);
+        assertEquals(0, f.getCurChapterPos());
+        assertEquals(0, row().getCurPage());
+
+        int[] small = turnChapter(v);
+        assertEquals(1, f.getCurChapterPos());
+        assertEquals(1, row().getCurChapterPos());
+        assertEquals(1, small[1]);
+
+        ListView list = c.get().findViewById(R.id.list_view);
+        list.performItemClick(null, 0, 0);
+        assertEquals(0, f.getCurChapterPos());
+        click(c.get().findViewById(R.id.tv_setting));
+        Dialog d = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 8; i++) click(d.findViewById(R.id.text_size_add));
+        d.dismiss();
+        assertTrue(turnChapter(v)[0] > small[0]);
+
+        list.performItemClick(null, 2, 2);
+        assertEquals(2, f.getCurChapterPos());
+        waitFor(() -> {
+            tap(v);
+            return row().getCurPage() == 1;
+        });
+        assertEquals(2, row().getCurChapterPos());
+        c.pause().stop().destroy();
+
+        ActivityController<ReadActivity> again = open();
+        assertEquals(2, f.getCurChapterPos());
+        assertEquals(1, row().getCurPage());
+        again.destroy();
+    }
+}

@@ -1,0 +1,112 @@
+package com.peldeza.lqvx.ui.activity.login;
+
+import static com.peldeza.lqvx.TestSupport.waitFor;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.peldeza.lqvx.R;
+import com.peldeza.lqvx.TestSupport;
+import com.peldeza.lqvx.server.StubServer;
+import com.peldeza.lqvx.utils.Constant;
+import com.peldeza.lqvx.utils.SharedPreUtils;
+
+import java.time.Duration;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private final StubServer server = TestSupport.server();
+    private final String phone = "137" + (10_000_000 + new Random().nextInt(89_999_999));
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Fills and submits RegisterActivity or ForgetActivity with a fresh code. */
+    private void submit(Activity r, String pwd) {
+        type(r, R.id.et_input_phone, phone);
+        click(r, R.id.tv_send_code);
+        waitFor(() -> r.findViewById(R.id.tv_send_code).isEnabled());
+        type(r, R.id.et_input_code, server.issuedCode(phone));
+        type(r, R.id.et_input_password, pwd);
+        click(r, R.id.btn_submit);
+        waitFor(r::isFinishing);
+    }
+
+    private ActivityController<LoginActivity> login(String pwd) {
+        ActivityController<LoginActivity> c = Robolectric.buildActivity(LoginActivity.class).setup();
+        type(c.get(), R.id.et_input_phone, phone);
+        type(c.get(), R.id.et_input_password, pwd);
+        ((RadioButton) c.get().findViewById(R.id.rb_check)).setChecked(true);
+        return c;
+    }
+
+    private void loggedIn(LoginActivity a) {
+        waitFor(() -> !SharedPreUtils.getInstance().getString(Constant.USER_ID).isEmpty());
+        assertEquals("登录成功", toast());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void registerResetAndPasswordLogin() {
+        submit(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "secret1");
+        assertEquals("注册成功", toast());
+        Intent i = new Intent().putExtra("flg", 2);
+        ForgetActivity f = Robolectric.buildActivity(ForgetActivity.class, i).setup().get();
+        assertEquals("修改密码", ((TextView) f.findViewById(R.id.toolBar_title)).getText().toString());
+        submit(f, "secret2");
+        assertEquals("密码已重置", toast());
+        LoginActivity a = login("secret1").get();
+        click(a, R.id.btn_user_login);
+        waitFor(() -> "密码错误".equals(toast()));
+        type(a, R.id.et_input_password, "secret2");
+        click(a, R.id.btn_user_login);
+        loggedIn(a);
+    }
+
+    @Test
+    public void codeLoginWithCountdown() {
+        submit(Robolectric.buildActivity(RegisterActivity.class).setup().get(), "secret1");
+        ActivityController<LoginActivity> c = login("");
+        LoginActivity a = c.get();
+        click(a, R.id.ll_login_code);
+        TextView send = a.findViewById(R.id.tv_send_code);
+        click(a, R.id.tv_send_code);
+        assertFalse(send.isEnabled());
+        waitFor(() -> send.getText().toString().matches("剩余 11\\d 秒"));
+        type(a, R.id.et_input_code, server.issuedCode(phone));
+        click(a, R.id.btn_user_login);
+        loggedIn(a);
+        c.destroy();
+    }
+
+    @Test
+    public void shortPasswordRefused() {
+        click(login("12345").get(), R.id.btn_user_login);
+        assertEquals("密码长度不得小于6位数", toast());
+    }
+}

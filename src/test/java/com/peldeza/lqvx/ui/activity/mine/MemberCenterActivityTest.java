@@ -1,0 +1,89 @@
+package com.peldeza.lqvx.ui.activity.mine;
+
+import static com.peldeza.lqvx.TestSupport.waitFor;
+import static org.junit.Assert.*;
+
+import android.graphics.Paint;
+
+import com.peldeza.lqvx.TestSupport;
+import com.peldeza.lqvx.server.StubServer;
+import com.peldeza.lqvx.ui.entity.Login;
+import com.peldeza.lqvx.ui.entity.Pay;
+import com.peldeza.lqvx.ui.http.RequestManager;
+import com.peldeza.lqvx.ui.listener.*;
+import com.peldeza.lqvx.utils.Constant;
+import com.peldeza.lqvx.utils.SharedPreUtils;
+
+import java.lang.reflect.Proxy;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Random;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class MemberCenterActivityTest {
+    static Object[] got;
+
+    /** A listener that keeps the arguments of its answer. */
+    static <T> T on(Class<T> t) {
+        got = null;
+        return t.cast(Proxy.newProxyInstance(t.getClassLoader(), new Class<?>[]{t}, (p, m, a) -> got = a));
+    }
+
+    static Object[] answer() {
+        waitFor(() -> got != null);
+        return got;
+    }
+
+    public static String phone() {
+        return "13" + (100_000_000 + new Random().nextInt(899_999_999));
+    }
+
+    /** Registers the phone (password secret1), logs in and stores USER_ID. */
+    public static String user(String phone) {
+        StubServer server = TestSupport.server();
+        RequestManager rm = RequestManager.getInstance();
+        rm.code(phone, on(OnCodeListener.class));
+        answer();
+        rm.register(phone, server.issuedCode(phone), "secret1", on(OnRegisterListener.class));
+        answer();
+        rm.login(1, phone, "secret1", on(OnLoginListener.class));
+        String id = ((Login.MsgBean) answer()[1]).getUser_id();
+        SharedPreUtils.getInstance().putString(Constant.USER_ID, id);
+        return id;
+    }
+
+    @Test
+    public void unpaidThenPaidByTheTest() {
+        String phone = phone(), id = user(phone);
+        ActivityController<MemberCenterActivity> c = Robolectric.buildActivity(MemberCenterActivity.class).setup();
+        MemberCenterActivity a = c.get();
+        waitFor(() -> a.mYearPay.length() > 0 && a.mUserName.length() > 0);
+        assertEquals("书友" + phone.substring(7), a.mUserName.getText().toString());
+        assertEquals("暂未开通会员", a.mExpirationDate.getText().toString());
+        assertEquals("年度会员 ￥168 ￥360", a.tvPayTitleYear.getText() + " " + a.mYearPay.getText() + " " + a.mYearPayLine.getText());
+        assertTrue((a.mSevenPayLine.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
+        a.llPayYear.performClick();
+        waitFor(() -> true);
+        a.llPayZhifubao.performClick();
+        assertTrue(a.llPayYear.isSelected() && !a.llPayDay.isSelected() && a.llPayZhifubao.isSelected() && !a.llPayWx.isSelected());
+        waitFor(() -> true);
+        a.btnPay.performClick();
+        waitFor(() -> "支付未完成".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(Constant.isMember);
+        assertEquals("暂未开通会员", a.mExpirationDate.getText().toString());
+
+        RequestManager.getInstance().pay(id, 3, 2, on(OnPayListener.class));
+        TestSupport.server().markPaid(((Pay.MsgBean) answer()[0]).getOrder_id());
+        c.pause().resume();
+        String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365 * 86_400_000L));
+        waitFor(() -> a.mExpirationDate.getText().toString().equals("会员到期：" + end));
+        assertTrue(Constant.isMember);
+    }
+}
