@@ -15,7 +15,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         sContext = this;
-        mWxApi = WXAPIFactory.createWXAPI(this, Constant.APPID_VALUE, true);
+        mWxApi = WXAPIFactory.createWXAPI(this, Constant.APPID_VALUE, false);
         mWxApi.registerApp(Constant.APPID_VALUE);
     }
 

@@ -31,7 +31,6 @@ public class Config {
     public void setTypeface(String v) { sp().edit().putString("typeface", v).apply(); }
     public int getPageMode() { return sp().getInt("page_mode", 0); }
     public void setPageMode(int v) { sp().edit().putInt("page_mode", v).apply(); }
-    public boolean isDayOrNight() { return sp().getBoolean("night", false); }
     public void setDayOrNight(boolean night) { sp().edit().putBoolean("night", night).apply(); }
     public boolean isSystemLight() { return sp().getBoolean("system_light", true); }
     public void setSystemLight(boolean v) { sp().edit().putBoolean("system_light", v).apply(); }

@@ -5,6 +5,9 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.ui.adapter.recycle.HotAdapter;
 import com.peldeza.lqvx.ui.base.BaseActivity;
@@ -16,7 +19,10 @@ import java.util.List;
 
 /** A titled list of books of the sex in extra sex_category, asked with RequestManager.bookList(type(), ...). */
 public abstract class BookListActivity extends BaseActivity implements OnBookListListener {
-    private RecyclerView mRecycler;
+    @BindView(R.id.toolBar_title)
+    TextView mBarTitle;
+    @BindView(R.id.recycler)
+    RecyclerView mRecycler;
 
     protected abstract String title();
 
@@ -34,11 +40,14 @@ public abstract class BookListActivity extends BaseActivity implements OnBookLis
 
     @Override
     protected void initWidget() {
-        ((TextView) findViewById(R.id.toolBar_title)).setText(title());
-        findViewById(R.id.toolBar_onBack).setOnClickListener(v -> finish());
-        mRecycler = findViewById(R.id.recycler);
+        mBarTitle.setText(title());
         mRecycler.setLayoutManager(new LinearLayoutManager(this));
         RequestManager.getInstance().bookList(type(), getIntent().getIntExtra("sex_category", 0), genres(), this);
+    }
+
+    @OnClick(R.id.toolBar_onBack)
+    public void onViewClicked() {
+        finish();
     }
 
     @Override

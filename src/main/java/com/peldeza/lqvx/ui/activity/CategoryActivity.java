@@ -10,6 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.ui.adapter.recycle.HotAdapter;
 import com.peldeza.lqvx.ui.base.BaseActivity;
@@ -28,14 +31,76 @@ import java.util.List;
  * 2 serialising) and genre (the tapped tag's text; 全部 sends ""). Every tap asks the server again.
  */
 public class CategoryActivity extends BaseActivity implements OnBookListListener, OnRefreshListener {
-    // Assigned by the given CategoryActivity_ViewBinding, which also sends every click to onViewClicked.
-    ImageView mBarOnBack, mIvChange, mIvDataHint;
-    TextView mBarTitle, mSexAll, mIndicatorAll, mSexBoy, mIndicatorBoy, mSexGirl, mIndicatorGirl, mStatusAll, mStatusFinish,
-            mStatusSerialize, mNovelAll, mNovelRisk, mNovelJunshi, mNovelLishi, mNovelGuyan, mNovelTongren, mNovelXuanyin,
-            mNovelTanan, mNovelXuanhuan, mNovelXianyan, mNovelChuanyue, mNovelDushi, mTvChange, mTvDataHint;
-    LinearLayout llSexAll, llSexBoy, llSexGirl, mNovelCategoryTwo, mNovelCategoryThree, llDataHint;
+    @BindView(R.id.toolBar_onBack)
+    ImageView mBarOnBack;
+    @BindView(R.id.toolBar_title)
+    TextView mBarTitle;
+    @BindView(R.id.tv_category_all)
+    TextView mSexAll;
+    @BindView(R.id.tv_indicator_all)
+    TextView mIndicatorAll;
+    @BindView(R.id.ll_category_all)
+    LinearLayout llSexAll;
+    @BindView(R.id.tv_category_boy)
+    TextView mSexBoy;
+    @BindView(R.id.tv_indicator_boy)
+    TextView mIndicatorBoy;
+    @BindView(R.id.ll_category_boy)
+    LinearLayout llSexBoy;
+    @BindView(R.id.tv_category_girl)
+    TextView mSexGirl;
+    @BindView(R.id.tv_indicator_girl)
+    TextView mIndicatorGirl;
+    @BindView(R.id.ll_category_girl)
+    LinearLayout llSexGirl;
+    @BindView(R.id.tv_status_all)
+    TextView mStatusAll;
+    @BindView(R.id.tv_status_finish)
+    TextView mStatusFinish;
+    @BindView(R.id.tv_status_serialize)
+    TextView mStatusSerialize;
+    @BindView(R.id.tv_novel_all)
+    TextView mNovelAll;
+    @BindView(R.id.tv_novel_risk)
+    TextView mNovelRisk;
+    @BindView(R.id.tv_novel_junshi)
+    TextView mNovelJunshi;
+    @BindView(R.id.tv_novel_lishi)
+    TextView mNovelLishi;
+    @BindView(R.id.tv_novel_guyan)
+    TextView mNovelGuyan;
+    @BindView(R.id.tv_novel_tongren)
+    TextView mNovelTongren;
+    @BindView(R.id.tv_novel_xuanyin)
+    TextView mNovelXuanyin;
+    @BindView(R.id.tv_novel_tanan)
+    TextView mNovelTanan;
+    @BindView(R.id.tv_novel_xuanhuan)
+    TextView mNovelXuanhuan;
+    @BindView(R.id.tv_novel_xianyan)
+    TextView mNovelXianyan;
+    @BindView(R.id.tv_novel_chuanyue)
+    TextView mNovelChuanyue;
+    @BindView(R.id.tv_novel_dushi)
+    TextView mNovelDushi;
+    @BindView(R.id.refreshLayout)
     SmartRefreshLayout mRefreshLayout;
+    @BindView(R.id.recycler)
     RecyclerView mRecycler;
+    @BindView(R.id.tv_novel_change)
+    TextView mTvChange;
+    @BindView(R.id.ll_novel_category_two)
+    LinearLayout mNovelCategoryTwo;
+    @BindView(R.id.ll_novel_category_three)
+    LinearLayout mNovelCategoryThree;
+    @BindView(R.id.iv_change)
+    ImageView mIvChange;
+    @BindView(R.id.iv_data_hint)
+    ImageView mIvDataHint;
+    @BindView(R.id.tv_data_hint)
+    TextView mTvDataHint;
+    @BindView(R.id.ll_data_hint)
+    LinearLayout llDataHint;
 
     private int mSex, mStatus;
     private TextView mGenre;
@@ -78,6 +143,11 @@ public class CategoryActivity extends BaseActivity implements OnBookListListener
         RequestManager.getInstance().category(mSex, mStatus, mGenre == mNovelAll ? "" : mGenre.getText().toString(), this);
     }
 
+    @OnClick({R.id.toolBar_onBack, R.id.ll_category_all, R.id.ll_category_boy, R.id.ll_category_girl,
+            R.id.tv_status_all, R.id.tv_status_finish, R.id.tv_status_serialize, R.id.tv_novel_all,
+            R.id.tv_novel_risk, R.id.tv_novel_junshi, R.id.tv_novel_lishi, R.id.tv_novel_guyan,
+            R.id.tv_novel_tongren, R.id.tv_novel_xuanyin, R.id.tv_novel_tanan, R.id.tv_novel_xuanhuan,
+            R.id.tv_novel_xianyan, R.id.tv_novel_chuanyue, R.id.tv_novel_dushi, R.id.tv_novel_change, R.id.iv_change})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolBar_onBack:

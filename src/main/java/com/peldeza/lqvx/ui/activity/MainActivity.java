@@ -7,6 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import butterknife.BindViews;
+import butterknife.OnClick;
+
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.ui.activity.login.LoginActivity;
 import com.peldeza.lqvx.ui.activity.mine.SettingActivity;
@@ -23,9 +26,11 @@ import com.peldeza.lqvx.utils.SharedPreUtils;
 import java.util.Arrays;
 
 /** The bookstore: tabs 精选/男生/女生 over their fragments, plus the search and settings entries. */
-public class MainActivity extends BaseActivity implements View.OnClickListener, OnUserInfoListener {
+public class MainActivity extends BaseActivity implements OnUserInfoListener {
+    @BindViews({R.id.tv_tab_choiceness, R.id.tv_tab_boy, R.id.tv_tab_girl})
+    TextView[] mTabs;
+
     private final Fragment[] mFragments = {new ChoicenessFragment(), new BoyFragment(), new GirlFragment()};
-    private final TextView[] mTabs = new TextView[3];
 
     @Override
     protected int getContentId() {
@@ -34,16 +39,11 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
 
     @Override
     protected void initWidget() {
-        int[] ids = {R.id.tv_tab_choiceness, R.id.tv_tab_boy, R.id.tv_tab_girl};
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < 3; i++) {
-            mTabs[i] = findViewById(ids[i]);
-            mTabs[i].setOnClickListener(this);
-            transaction.add(R.id.fl_content, mFragments[i]);
+        for (Fragment fragment : mFragments) {
+            transaction.add(R.id.fl_content, fragment);
         }
         transaction.commitNow();
-        findViewById(R.id.iv_search).setOnClickListener(this);
-        findViewById(R.id.iv_setting).setOnClickListener(this);
         select(0);
     }
 
@@ -60,8 +60,8 @@ public class MainActivity extends BaseActivity implements View.OnClickListener, 
         transaction.commit();
     }
 
-    @Override
-    public void onClick(View view) {
+    @OnClick({R.id.tv_tab_choiceness, R.id.tv_tab_boy, R.id.tv_tab_girl, R.id.iv_search, R.id.iv_setting})
+    public void onViewClicked(View view) {
         if (view.getId() == R.id.iv_search) {
             startActivity(new Intent(this, SearchActivity.class));
         } else if (view.getId() == R.id.iv_setting) {

@@ -639,7 +639,7 @@ public class ReadActivity extends BaseActivity {
                 mChapterProgress.setProgress(pos);
                 mDrawerLayout.closeDrawers();
                 //刷新护眼模式
-                if (isClose) {
+                if (isClose && mConfig.isEyeLight() && mEyeView.getParent() == null) {
                     mDrawerLayout.addView(mEyeView, params);
                 }
                 isClose = false;

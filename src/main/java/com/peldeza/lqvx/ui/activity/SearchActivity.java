@@ -211,6 +211,7 @@ public class SearchActivity extends BaseActivity implements OnSearchListener {
                 mHistoryList.addAll(mDbController.searAllHistory());
                 mSearchHistoryAdapter.notifyDataSetChanged();
                 mTvHint.setVisibility(View.VISIBLE);
+                mTvHint.setText("暂无搜索记录");
                 break;
             case R.id.tv_cancel:
                 if (mTvSearch.getText().toString().equals("搜索")) {

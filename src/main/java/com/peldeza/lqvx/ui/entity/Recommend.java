@@ -1,8 +1,10 @@
 package com.peldeza.lqvx.ui.entity;
 
-/** A book in a list; listType 1 editor pick, 2 hot, 3 serialised. */
+import java.io.Serializable;
+
+/** A book in a list; listType 1 editor pick, 2 hot, 3 serialised. Search and Novel extend its MsgBean. */
 public class Recommend {
-    public static class MsgBean {
+    public static class MsgBean implements Serializable {
         private int book_id;
         private String book_name;
         private String book_author;

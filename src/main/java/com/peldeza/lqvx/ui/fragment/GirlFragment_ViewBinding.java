@@ -15,21 +15,38 @@ import com.peldeza.lqvx.R;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
 
-/** Binds GirlFragment's views and sends the clicks of its twelve @OnClick ids to onViewClicked(View). */
 public class GirlFragment_ViewBinding implements Unbinder {
-  private static final int[] CLICK_IDS = {R.id.ll_editor_recommend_one, R.id.ll_editor_recommend_two, R.id.ll_editor_recommend_three,
-      R.id.ll_serialize_recommend_one, R.id.ll_serialize_recommend_two, R.id.ll_serialize_recommend_three,
-      R.id.tv_more_hot, R.id.tv_more_serialize, R.id.ll_novel_category,
-      R.id.ll_novel_rank_list, R.id.ll_novel_finish, R.id.ll_novel_your_like};
-
   private GirlFragment target;
 
-  private final View[] clickViews = new View[CLICK_IDS.length];
+  private View llEditorRecommendOneClickView;
+
+  private View llEditorRecommendTwoClickView;
+
+  private View llEditorRecommendThreeClickView;
+
+  private View llSerializeRecommendOneClickView;
+
+  private View llSerializeRecommendTwoClickView;
+
+  private View llSerializeRecommendThreeClickView;
+
+  private View tvMoreHotClickView;
+
+  private View tvMoreSerializeClickView;
+
+  private View llNovelCategoryClickView;
+
+  private View llNovelRankListClickView;
+
+  private View llNovelFinishClickView;
+
+  private View llNovelYourLikeClickView;
 
   @UiThread
   public GirlFragment_ViewBinding(final GirlFragment target, View source) {
     this.target = target;
 
+    View view;
     target.mYouthBanner = Utils.findRequiredViewAsType(source, R.id.banner, "field 'mYouthBanner'", Banner.class);
     target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
     target.mIvEditorRecommendOne = Utils.findRequiredViewAsType(source, R.id.iv_editor_recommend_one, "field 'mIvEditorRecommendOne'", ImageView.class);
@@ -45,16 +62,102 @@ public class GirlFragment_ViewBinding implements Unbinder {
     target.mIvSerializeRecommendThree = Utils.findRequiredViewAsType(source, R.id.iv_serialize_recommend_three, "field 'mIvSerializeRecommendThree'", ImageView.class);
     target.mTvSerializeRecommendThree = Utils.findRequiredViewAsType(source, R.id.tv_serialize_recommend_three, "field 'mTvSerializeRecommendThree'", TextView.class);
     target.mHotRecycler = Utils.findRequiredViewAsType(source, R.id.recycler, "field 'mHotRecycler'", RecyclerView.class);
-    View.OnClickListener listener = new DebouncingOnClickListener() {
+    view = Utils.findRequiredView(source, R.id.ll_editor_recommend_one, "method 'onViewClicked'");
+    llEditorRecommendOneClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
-    };
-    for (int i = 0; i < CLICK_IDS.length; i++) {
-      clickViews[i] = Utils.findRequiredView(source, CLICK_IDS[i], "method 'onViewClicked'");
-      clickViews[i].setOnClickListener(listener);
-    }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_editor_recommend_two, "method 'onViewClicked'");
+    llEditorRecommendTwoClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_editor_recommend_three, "method 'onViewClicked'");
+    llEditorRecommendThreeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_serialize_recommend_one, "method 'onViewClicked'");
+    llSerializeRecommendOneClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_serialize_recommend_two, "method 'onViewClicked'");
+    llSerializeRecommendTwoClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_serialize_recommend_three, "method 'onViewClicked'");
+    llSerializeRecommendThreeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more_hot, "method 'onViewClicked'");
+    tvMoreHotClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.tv_more_serialize, "method 'onViewClicked'");
+    tvMoreSerializeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_novel_category, "method 'onViewClicked'");
+    llNovelCategoryClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_novel_rank_list, "method 'onViewClicked'");
+    llNovelRankListClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_novel_finish, "method 'onViewClicked'");
+    llNovelFinishClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.ll_novel_your_like, "method 'onViewClicked'");
+    llNovelYourLikeClickView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -80,9 +183,29 @@ public class GirlFragment_ViewBinding implements Unbinder {
     target.mTvSerializeRecommendThree = null;
     target.mHotRecycler = null;
 
-    for (int i = 0; i < clickViews.length; i++) {
-      clickViews[i].setOnClickListener(null);
-      clickViews[i] = null;
-    }
+    llEditorRecommendOneClickView.setOnClickListener(null);
+    llEditorRecommendOneClickView = null;
+    llEditorRecommendTwoClickView.setOnClickListener(null);
+    llEditorRecommendTwoClickView = null;
+    llEditorRecommendThreeClickView.setOnClickListener(null);
+    llEditorRecommendThreeClickView = null;
+    llSerializeRecommendOneClickView.setOnClickListener(null);
+    llSerializeRecommendOneClickView = null;
+    llSerializeRecommendTwoClickView.setOnClickListener(null);
+    llSerializeRecommendTwoClickView = null;
+    llSerializeRecommendThreeClickView.setOnClickListener(null);
+    llSerializeRecommendThreeClickView = null;
+    tvMoreHotClickView.setOnClickListener(null);
+    tvMoreHotClickView = null;
+    tvMoreSerializeClickView.setOnClickListener(null);
+    tvMoreSerializeClickView = null;
+    llNovelCategoryClickView.setOnClickListener(null);
+    llNovelCategoryClickView = null;
+    llNovelRankListClickView.setOnClickListener(null);
+    llNovelRankListClickView = null;
+    llNovelFinishClickView.setOnClickListener(null);
+    llNovelFinishClickView = null;
+    llNovelYourLikeClickView.setOnClickListener(null);
+    llNovelYourLikeClickView = null;
   }
 }

@@ -82,7 +82,7 @@ public class PageFactory {
         mPaint.setTypeface(ReadSettingDialog.typeface(c.getTypeface()));
         mSpace = c.getFontSpace();
         mBgType = c.getBookBgType();
-        mNight = c.isDayOrNight();
+        mNight = false; // ReadActivity always opens with the day label
         jump(pos, page);
     }
 

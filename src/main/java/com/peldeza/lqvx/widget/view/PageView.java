@@ -72,7 +72,11 @@ public class PageView extends FrameLayout {
     void setAd(boolean ad) {
         mAd = ad;
         View v = adView();
-        if (ad && v != null && v.getWidth() > 0 && mNext != null) v.draw(new Canvas(mNext));
+        if (ad && v != null && mNext != null) {
+            v.measure(MeasureSpec.makeMeasureSpec(mW, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(mH, MeasureSpec.EXACTLY));
+            v.layout(0, 0, mW, mH);
+            v.draw(new Canvas(mNext));
+        }
     }
 
     void show(boolean ad) {

@@ -35,7 +35,7 @@ public class MainActivityTest {
         for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
             RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
             adapter.bindViewHolder(holder, i);
-            names.add(((TextView) holder.itemView.findViewById(R.id.tv_hot_name)).getText().toString());
+            names.add(((TextView) holder.itemView.findViewById(R.id.tv_name)).getText().toString());
         }
         return names;
     }

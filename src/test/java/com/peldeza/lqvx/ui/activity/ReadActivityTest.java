@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.peldeza.lqvx.R;
@@ -17,6 +19,7 @@ import com.peldeza.lqvx.TestSupport;
 import com.peldeza.lqvx.bean.BookShelf;
 import com.peldeza.lqvx.db.DbController;
 import com.peldeza.lqvx.utils.Constant;
+import com.peldeza.lqvx.utils.SharedPreUtils;
 import com.peldeza.lqvx.widget.view.PageFactory;
 import com.peldeza.lqvx.widget.view.PageView;
 
@@ -110,5 +113,17 @@ public class ReadActivityTest {
         assertEquals(2, f.getCurChapterPos());
         assertEquals(1, row().getCurPage());
         again.destroy();
+    }
+
+    @Test
+    public void memberAndAdFreeGetPlaceholderAndNoAdPage() {
+        for (boolean member : new boolean[]{true, false}) {
+            Constant.isMember = member;
+            SharedPreUtils.getInstance().putString(Constant.END_TIME, member ? "0" : System.currentTimeMillis() + 60_000 + "");
+            ActivityController<ReadActivity> c = open();
+            assertTrue(((FrameLayout) c.get().findViewById(R.id.banner_container)).getChildAt(0) instanceof ImageView);
+            assertEquals(0, turnChapter(c.get().findViewById(R.id.page_view))[1]);
+            c.destroy();
+        }
     }
 }

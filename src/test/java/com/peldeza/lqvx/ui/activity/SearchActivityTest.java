@@ -58,18 +58,22 @@ public class SearchActivityTest {
         assertEquals("取消", text(a.findViewById(R.id.tv_cancel)));
         row(0).performClick();
         assertEquals("6", shadowOf(a).getNextStartedActivity().getStringExtra("book_id"));
+        box.setText("青灯");
+        waitFor(() -> list.getAdapter().getClass() == SearchAdapter.class && list.getAdapter().getItemCount() == 1);
+        row(0).performClick();
 
         box.setText("无此书");
         waitFor(() -> hint.getVisibility() == View.VISIBLE && text(hint).equals("暂未匹配到书籍"));
         click(R.id.iv_delete_text);
         assertTrue(list.getAdapter() instanceof SearchHistoryAdapter);
-        assertEquals("逆风人生", text(row(0)));
+        assertEquals("青灯照雪 逆风人生", text(row(0)) + " " + text(row(1)));
         RecyclerView again = Robolectric.buildActivity(SearchActivity.class).setup().get().findViewById(R.id.recycler);
-        assertEquals(1, again.getAdapter().getItemCount());
+        assertEquals(2, again.getAdapter().getItemCount());
 
         click(R.id.iv_delete_history);
         assertEquals(0, list.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, hint.getVisibility());
+        assertEquals("暂无搜索记录", text(hint));
     }
 
     @Test

@@ -48,12 +48,19 @@ public class RequestManagerTest {
         String phone = "139" + (10_000_000 + new Random().nextInt(90_000_000));
         rm.code(phone, on(OnCodeListener.class));
         assertEquals("onCodeSuccess", next().get(0));
-        rm.register(phone, server.issuedCode(phone), "secret1", on(OnRegisterListener.class));
+        String code = server.issuedCode(phone);
+        rm.register(phone, code, "secret1", on(OnRegisterListener.class));
         assertEquals("onRegisterSuccess", next().get(0));
+        rm.login(2, phone, code, on(OnLoginListener.class));
+        assertEquals(asList("onLoginFail", "验证码错误"), next());
         rm.login(1, phone, "wrong12", on(OnLoginListener.class));
         assertEquals(asList("onLoginFail", "密码错误"), next());
         rm.login(1, phone, "secret1", on(OnLoginListener.class));
         String userId = ((Login.MsgBean) next().get(2)).getUser_id();
+        for (int n = 1; n <= 2; n++) {
+            rm.getAd(userId, on(OnAdListener.class));
+            assertEquals(n, ((Ad.MsgBean) next().get(1)).getWatching_time());
+        }
         rm.pay(userId, 1, 2, on(OnPayListener.class));
         Pay.MsgBean order = (Pay.MsgBean) next().get(1);
         rm.userInfo(userId, on(OnUserInfoListener.class));

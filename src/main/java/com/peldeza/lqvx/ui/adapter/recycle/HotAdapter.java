@@ -16,12 +16,12 @@ import com.peldeza.lqvx.ui.entity.Recommend;
 
 import java.util.List;
 
-/** Book rows (cover, name, author, a line of the introduction); a click opens the book's ReadPreActivity. */
+/** Book rows (cover, name, author, a line of the introduction); a click opens the book's ReadPreActivity. Search hits too. */
 public class HotAdapter extends RecyclerView.Adapter<HotAdapter.Holder> {
     private final Context mContext;
-    private final List<Recommend.MsgBean> mList;
+    private final List<? extends Recommend.MsgBean> mList;
 
-    public HotAdapter(Context context, List<Recommend.MsgBean> list) {
+    public HotAdapter(Context context, List<? extends Recommend.MsgBean> list) {
         mContext = context;
         mList = list;
     }
@@ -53,10 +53,10 @@ public class HotAdapter extends RecyclerView.Adapter<HotAdapter.Holder> {
 
         Holder(View view) {
             super(view);
-            cover = view.findViewById(R.id.iv_hot_cover);
-            name = view.findViewById(R.id.tv_hot_name);
-            author = view.findViewById(R.id.tv_hot_author);
-            brief = view.findViewById(R.id.tv_hot_brief);
+            cover = view.findViewById(R.id.iv_cover);
+            name = view.findViewById(R.id.tv_name);
+            author = view.findViewById(R.id.tv_author);
+            brief = view.findViewById(R.id.tv_brief);
         }
     }
 }

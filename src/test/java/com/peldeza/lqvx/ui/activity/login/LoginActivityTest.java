@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -101,7 +102,30 @@ public class LoginActivityTest {
         type(a, R.id.et_input_code, server.issuedCode(phone));
         click(a, R.id.btn_user_login);
         loggedIn(a);
+        a.nums = 1;
+        waitFor(() -> send.getText().toString().equals("获取验证码") && send.isEnabled());
         c.destroy();
+    }
+
+    @Test
+    public void codeWithoutPhoneFailsAndReenables() {
+        LoginActivity a = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(a, R.id.tv_send_code);
+        waitFor(() -> a.findViewById(R.id.tv_send_code).isEnabled());
+        assertEquals("手机号码格式有误", toast());
+    }
+
+    @Test
+    public void weChatSendsAuthWhenInstalled() {
+        LoginActivity a = login("").get();
+        click(a, R.id.ll_wx_login);
+        assertEquals("未安装微信", toast());
+        PackageInfo wx = new PackageInfo();
+        wx.packageName = Constant.WX_PACKAGE_NAME;
+        shadowOf(a.getPackageManager()).installPackage(wx);
+        click(a, R.id.ll_wx_login);
+        assertTrue(a.isFinishing());
+        assertEquals(wx.packageName, shadowOf(a.getApplication()).getNextStartedActivity().getComponent().getPackageName());
     }
 
     @Test
