@@ -191,14 +191,14 @@ public class StubServer {
                 return ok(o);
             }
             case "code": {
-                if (!phone.matches("1\\d{10}")) throw new Err(400, "手机号码格式有误");
+                checkPhone(phone);
                 String c = String.format("%06d", random.nextInt(1_000_000));
                 codes.put(phone, new Code(c, now + 5 * MIN));
                 System.out.println("[StubServer] 验证码 " + phone + ": " + c);
                 return answer(200, "验证码已发送", null);
             }
             case "register": {
-                if (!phone.matches("1\\d{10}")) throw new Err(400, "手机号码格式有误");
+                checkPhone(phone);
                 if (users.containsKey(phone)) throw new Err(409, "该手机号已注册");
                 checkPassword(password);
                 useCode(phone, p.get("code"));
@@ -275,6 +275,10 @@ public class StubServer {
         if (c == null || !c.code.equals(code)) throw new Err(400, "验证码错误");
         if (System.currentTimeMillis() > c.end) throw new Err(400, "验证码已过期");
         codes.remove(phone);
+    }
+
+    private static void checkPhone(String phone) {
+        if (!phone.matches("1\\d{10}")) throw new Err(400, "手机号码格式有误");
     }
 
     private static void checkPassword(String password) {

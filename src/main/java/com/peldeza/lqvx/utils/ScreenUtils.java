@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 public class ScreenUtils {
     public static int getScreenWidth(Context context) {
-        return context.getResources().getDisplayMetrics().widthPixels;
+        return Tool.getScreenWidth(context);
     }
 
     public static int getStatusBarHeight() {

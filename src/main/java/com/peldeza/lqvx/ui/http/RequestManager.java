@@ -84,7 +84,7 @@ public class RequestManager {
                     JsonObject body = mGson.fromJson(response.body().string(), JsonObject.class);
                     int code = body.get("code").getAsInt();
                     if (code != 200) {
-                        String message = body.get("message").getAsString();
+                        String message = message(body);
                         mHandler.post(() -> fail.on(message, code));
                         return;
                     }

@@ -91,7 +91,7 @@ public class MemberCenterActivity extends BaseActivity implements OnUserInfoList
         Glide.with(this).load(info.getIcon()).into(mUserIcon);
         mUserName.setText(info.getNickname());
         long end = Long.parseLong(info.getMember_end());
-        boolean member = end > System.currentTimeMillis();
+        boolean member = Constant.isMember; // RequestManager.userInfo sets it from member_end
         mExpirationDate.setText(member ? "会员到期：" + new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(new Date(end)) : "暂未开通会员");
         ivMember.setVisibility(member ? View.VISIBLE : View.GONE);
     }
