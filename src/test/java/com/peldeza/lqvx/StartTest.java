@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
 import com.peldeza.lqvx.ui.activity.MainActivity;
@@ -17,18 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-
-    /** Opens the manifest's launcher as the app's start does. */
-    private static Activity launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(launcher, launch).setup().get();
-    }
 
     private static Intent opened(Activity activity) {
         TestSupport.waitFor(() -> true);
@@ -41,7 +31,7 @@ public class StartTest {
     @Test
     public void enterStoresTheCheckedGenresAndOpensTheBookstore() throws Exception {
         TestSupport.server();
-        Activity choose = launch();
+        Activity choose = TestSupport.launch();
         choose.findViewById(R.id.cb_gu_yan).performClick();
         choose.findViewById(R.id.cb_city).performClick();
         choose.findViewById(R.id.btn_enter).performClick();
@@ -61,7 +51,7 @@ public class StartTest {
     @Test
     public void skipStoresNoChoice() throws Exception {
         SharedPreUtils.getInstance().putBoolean(Constant.IS_CHOOSE_CATEGORY, true);
-        Activity choose = launch();
+        Activity choose = TestSupport.launch();
         choose.findViewById(R.id.btn_skip).performClick();
         opened(choose);
         assertFalse(SharedPreUtils.getInstance().getBoolean(Constant.IS_CHOOSE_CATEGORY, true));

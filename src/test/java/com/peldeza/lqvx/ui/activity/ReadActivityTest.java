@@ -1,12 +1,11 @@
 package com.peldeza.lqvx.ui.activity;
 
-import static com.peldeza.lqvx.TestSupport.waitFor;
+import static com.peldeza.lqvx.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,7 +14,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 
 import com.peldeza.lqvx.R;
-import com.peldeza.lqvx.TestSupport;
 import com.peldeza.lqvx.bean.BookShelf;
 import com.peldeza.lqvx.db.DbController;
 import com.peldeza.lqvx.utils.Constant;
@@ -27,7 +25,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -38,24 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReadActivityTest {
     private final PageFactory f = PageFactory.getInstance();
-
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static ActivityController<ReadActivity> open() {
-        TestSupport.server();
-        ReadPreActivity pre = Robolectric.buildActivity(ReadPreActivity.class,
-                new Intent().putExtra("book_id", "1")).setup().get();
-        waitFor(() -> pre.findViewById(R.id.ll_layout).getVisibility() == View.VISIBLE);
-        click(pre.findViewById(R.id.tv_load));
-        waitFor(() -> shadowOf(pre).peekNextStartedActivity() != null);
-        ActivityController<ReadActivity> c = Robolectric.buildActivity(ReadActivity.class,
-                shadowOf(pre).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return c;
-    }
 
     private static BookShelf row() {
         return DbController.getInstance(RuntimeEnvironment.getApplication()).searchById("1");
@@ -81,7 +60,7 @@ public class ReadActivityTest {
     @Test
     public void readsTurnsJumpsAndResumes() {
         Constant.isMember = false;
-        ActivityController<ReadActivity> c = open();
+        ActivityController<ReadActivity> c = openBook("1");
         PageView v = c.get().findViewById(R.id.page_view);
         assertEquals(0, f.getCurChapterPos());
         assertEquals(0, row().getCurPage());
@@ -109,7 +88,7 @@ public class ReadActivityTest {
         assertEquals(2, row().getCurChapterPos());
         c.pause().stop().destroy();
 
-        ActivityController<ReadActivity> again = open();
+        ActivityController<ReadActivity> again = openBook("1");
         assertEquals(2, f.getCurChapterPos());
         assertEquals(1, row().getCurPage());
         again.destroy();
@@ -120,7 +99,7 @@ public class ReadActivityTest {
         for (boolean member : new boolean[]{true, false}) {
             Constant.isMember = member;
             SharedPreUtils.getInstance().putString(Constant.END_TIME, member ? "0" : System.currentTimeMillis() + 60_000 + "");
-            ActivityController<ReadActivity> c = open();
+            ActivityController<ReadActivity> c = openBook("1");
             assertTrue(((FrameLayout) c.get().findViewById(R.id.banner_container)).getChildAt(0) instanceof ImageView);
             assertEquals(0, turnChapter(c.get().findViewById(R.id.page_view))[1]);
             c.destroy();

@@ -1,12 +1,10 @@
 package com.peldeza.lqvx.ui.activity;
 
-import static com.peldeza.lqvx.TestSupport.waitFor;
+import static com.peldeza.lqvx.TestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -35,21 +33,6 @@ public class ReadSettingsTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** Opens book 1 the way the detail screen does: 开始阅读, then the intent it starts. */
-    private static ActivityController<ReadActivity> reader() {
-        ReadPreActivity pre = detail("1");
-        waitFor(() -> pre.findViewById(R.id.ll_layout).getVisibility() == View.VISIBLE);
-        click(pre.findViewById(R.id.tv_load));
-        waitFor(() -> shadowOf(pre).peekNextStartedActivity() != null);
-        return Robolectric.buildActivity(ReadActivity.class, shadowOf(pre).getNextStartedActivity()).setup();
-    }
-
-    /** Clicks and lets ButterKnife's debounce reset on the main looper. */
-    private static void click(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static Dialog settings(ActivityController<ReadActivity> c) {
         click(c.get().findViewById(R.id.tv_setting));
         return ShadowDialog.getLatestDialog();
@@ -57,7 +40,7 @@ public class ReadSettingsTest {
 
     @Test
     public void settingsKeptAcrossRestart() {
-        ActivityController<ReadActivity> c = reader();
+        ActivityController<ReadActivity> c = openBook("1");
         int size = Config.getInstance().getFontSize();
         Dialog d = settings(c);
         click(d.findViewById(R.id.text_size_add));
@@ -65,7 +48,7 @@ public class ReadSettingsTest {
         click(d.findViewById(R.id.rb_slide));
         c.pause().stop().destroy();
 
-        ActivityController<ReadActivity> again = reader();
+        ActivityController<ReadActivity> again = openBook("1");
         Dialog d2 = settings(again);
         assertEquals(size + 4, Config.getInstance().getFontSize());
         assertEquals(2, Config.getInstance().getPageMode());
@@ -77,7 +60,7 @@ public class ReadSettingsTest {
 
     @Test
     public void backOffersShelfAndLikeAddsTheBook() {
-        ActivityController<ReadActivity> c = reader();
+        ActivityController<ReadActivity> c = openBook("1");
         DbController db = DbController.getInstance(c.get());
         boolean before = db.searchById("1").getIsAddShelf();
         c.get().onBackPressed();

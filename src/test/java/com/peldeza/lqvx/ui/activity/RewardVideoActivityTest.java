@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import com.peldeza.lqvx.TestSupport;
 import com.peldeza.lqvx.ui.activity.login.LoginActivity;
-import com.peldeza.lqvx.ui.activity.mine.MemberCenterActivityTest;
 import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
 
@@ -27,7 +26,7 @@ public class RewardVideoActivityTest {
 
     @Test
     public void twentyMinutesThenUsedUpAfterFive() {
-        MemberCenterActivityTest.user(MemberCenterActivityTest.phone());
+        TestSupport.user(TestSupport.phone());
         Constant.isMember = false;
         watch("已获得20分钟免广告特权");
         long end = Long.parseLong(SharedPreUtils.getInstance().getEndTime(Constant.END_TIME));

@@ -1,23 +1,18 @@
 package com.peldeza.lqvx.ui.activity.mine;
 
-import static com.peldeza.lqvx.TestSupport.waitFor;
+import static com.peldeza.lqvx.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.graphics.Paint;
 
 import com.peldeza.lqvx.TestSupport;
-import com.peldeza.lqvx.server.StubServer;
-import com.peldeza.lqvx.ui.entity.Login;
 import com.peldeza.lqvx.ui.entity.Pay;
 import com.peldeza.lqvx.ui.http.RequestManager;
-import com.peldeza.lqvx.ui.listener.*;
+import com.peldeza.lqvx.ui.listener.OnPayListener;
 import com.peldeza.lqvx.utils.Constant;
-import com.peldeza.lqvx.utils.SharedPreUtils;
 
-import java.lang.reflect.Proxy;
 import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Random;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,37 +23,6 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MemberCenterActivityTest {
-    static Object[] got;
-
-    /** A listener that keeps the arguments of its answer. */
-    static <T> T on(Class<T> t) {
-        got = null;
-        return t.cast(Proxy.newProxyInstance(t.getClassLoader(), new Class<?>[]{t}, (p, m, a) -> got = a));
-    }
-
-    static Object[] answer() {
-        waitFor(() -> got != null);
-        return got;
-    }
-
-    public static String phone() {
-        return "13" + (100_000_000 + new Random().nextInt(899_999_999));
-    }
-
-    /** Registers the phone (password secret1), logs in and stores USER_ID. */
-    public static String user(String phone) {
-        StubServer server = TestSupport.server();
-        RequestManager rm = RequestManager.getInstance();
-        rm.code(phone, on(OnCodeListener.class));
-        answer();
-        rm.register(phone, server.issuedCode(phone), "secret1", on(OnRegisterListener.class));
-        answer();
-        rm.login(1, phone, "secret1", on(OnLoginListener.class));
-        String id = ((Login.MsgBean) answer()[1]).getUser_id();
-        SharedPreUtils.getInstance().putString(Constant.USER_ID, id);
-        return id;
-    }
-
     @Test
     public void unpaidThenPaidByTheTest() {
         String phone = phone(), id = user(phone);

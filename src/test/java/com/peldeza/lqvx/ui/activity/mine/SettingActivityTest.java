@@ -42,8 +42,8 @@ public class SettingActivityTest {
 
     @Test
     public void detailSafetyAndPasswordChange() {
-        String phone = MemberCenterActivityTest.phone();
-        MemberCenterActivityTest.user(phone);
+        String phone = TestSupport.phone();
+        TestSupport.user(phone);
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity setting = open(main, R.id.iv_setting, SettingActivity.class);
         Activity detail = open(setting, R.id.rl_user_detail, UserDetailActivity.class);
@@ -61,7 +61,7 @@ public class SettingActivityTest {
         waitFor(() -> true);
         forget.findViewById(R.id.btn_submit).performClick();
         waitFor(forget::isFinishing);
-        RequestManager.getInstance().login(1, phone, "secret2", MemberCenterActivityTest.on(OnLoginListener.class));
-        assertEquals(4, MemberCenterActivityTest.answer().length);
+        RequestManager.getInstance().login(1, phone, "secret2", TestSupport.on(OnLoginListener.class));
+        assertEquals(4, TestSupport.answer().length);
     }
 }
