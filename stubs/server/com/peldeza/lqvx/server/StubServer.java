@@ -52,7 +52,7 @@ public class StubServer {
     private final HttpServer http;
     private final JsonObject data;
     private final byte[] png;
-    private final Map<String, JsonObject> users = new HashMap<>(); // by phone; "password" never leaves
+    private final Map<String, JsonObject> users = new HashMap<>(); // by phone or "wx:" + code; "password" never leaves
     private final Map<String, Code> codes = new HashMap<>(); // by phone
     private final Map<String, Integer> videos = new HashMap<>(); // by user_id + local day
     private final Map<String, JsonObject> orders = new HashMap<>();
@@ -202,15 +202,7 @@ public class StubServer {
                 if (users.containsKey(phone)) throw new Err(409, "该手机号已注册");
                 checkPassword(password);
                 useCode(phone, p.get("code"));
-                JsonObject u = new JsonObject();
-                u.addProperty("user_id", String.valueOf(10001 + users.size()));
-                u.addProperty("nickname", "书友" + phone.substring(7));
-                u.addProperty("icon", "img/cover.png");
-                u.addProperty("sex", 1);
-                u.addProperty("phone", phone);
-                u.addProperty("member_end", "0");
-                u.addProperty("password", password);
-                users.put(phone, u);
+                newUser(phone, "书友" + phone.substring(7), phone).addProperty("password", password);
                 return answer(200, "注册成功", null);
             }
             case "login": {
@@ -221,12 +213,15 @@ public class StubServer {
                 } else if ("2".equals(p.get("type"))) {
                     useCode(phone, password);
                 } else throw new Err(400, "不支持的登录方式");
-                JsonObject id = new JsonObject();
-                id.add("user_id", u.get("user_id"));
-                JsonObject r = answer(200, "登录成功", id);
-                r.addProperty("access", UUID.randomUUID().toString());
-                r.addProperty("refresh", UUID.randomUUID().toString());
-                return r;
+                return loggedIn(u);
+            }
+            case "wxLogin": {
+                // Stands in for exchanging the code with WeChat's sign-in service: the code names the
+                // WeChat account, and an account seen for the first time becomes a new user.
+                String code = p.getOrDefault("code", "");
+                if (code.isEmpty()) throw new Err(400, "微信授权失败");
+                JsonObject u = users.get("wx:" + code);
+                return loggedIn(u != null ? u : newUser("wx:" + code, "微信用户" + (10001 + users.size()), ""));
             }
             case "forget": {
                 JsonObject u = users.get(phone);
@@ -268,6 +263,28 @@ public class StubServer {
             default:
                 throw new Err(404, "接口不存在");
         }
+    }
+
+    /** Stores a new user under key (its phone, or "wx:" + WeChat code). */
+    private JsonObject newUser(String key, String nickname, String phone) {
+        JsonObject u = new JsonObject();
+        u.addProperty("user_id", String.valueOf(10001 + users.size()));
+        u.addProperty("nickname", nickname);
+        u.addProperty("icon", "img/cover.png");
+        u.addProperty("sex", 1);
+        u.addProperty("phone", phone);
+        u.addProperty("member_end", "0");
+        users.put(key, u);
+        return u;
+    }
+
+    private static JsonObject loggedIn(JsonObject u) {
+        JsonObject id = new JsonObject();
+        id.add("user_id", u.get("user_id"));
+        JsonObject r = answer(200, "登录成功", id);
+        r.addProperty("access", UUID.randomUUID().toString());
+        r.addProperty("refresh", UUID.randomUUID().toString());
+        return r;
     }
 
     private void useCode(String phone, String code) {

@@ -114,9 +114,17 @@ public class RequestManager {
 
     /** type 1 password, 2 code. */
     public void login(int type, String phone, String pwdOrCode, OnLoginListener l) {
-        call(true, "login", TypeToken.get(Login.MsgBean.class),
-                (d, b) -> l.onLoginSuccess(message(b), d, b.get("access").getAsString(), b.get("refresh").getAsString()),
-                (m, c) -> l.onLoginFail(m), "type", type, "phone", phone, "password", pwdOrCode);
+        call(true, "login", TypeToken.get(Login.MsgBean.class), loggedIn(l), (m, c) -> l.onLoginFail(m),
+                "type", type, "phone", phone, "password", pwdOrCode);
+    }
+
+    /** Logs in with the code of WeChat's SendAuth answer; the server takes it to WeChat. */
+    public void wxLogin(String code, OnLoginListener l) {
+        call(true, "wxLogin", TypeToken.get(Login.MsgBean.class), loggedIn(l), (m, c) -> l.onLoginFail(m), "code", code);
+    }
+
+    private static Ok<Login.MsgBean> loggedIn(OnLoginListener l) {
+        return (d, b) -> l.onLoginSuccess(message(b), d, b.get("access").getAsString(), b.get("refresh").getAsString());
     }
 
     public void code(String phone, OnCodeListener l) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -17,6 +21,10 @@ import com.peldeza.lqvx.TestSupport;
 import com.peldeza.lqvx.server.StubServer;
 import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
+import com.peldeza.lqvx.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.time.Duration;
 import java.util.Random;
@@ -25,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -126,6 +135,45 @@ public class LoginActivityTest {
         click(a, R.id.ll_wx_login);
         assertTrue(a.isFinishing());
         assertEquals(wx.packageName, shadowOf(a.getApplication()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    /** WeChat's answer as WeChat sends it: through the SDK's channel, from WeChat's package. */
+    private static Intent fromWeChat(int errCode, String code) {
+        Context app = RuntimeEnvironment.getApplication();
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = errCode;
+        resp.code = code;
+        resp.state = "diandi_wx_login";
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=" + Constant.APPID_VALUE;
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(new ContextWrapper(app) {
+            @Override
+            public String getPackageName() {
+                return Constant.WX_PACKAGE_NAME;
+            }
+        }, args);
+        Intent intent = shadowOf((Application) app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    @Test
+    public void weChatAnswerLogsInAndCancelStoresNothing() {
+        SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
+        WXEntryActivity cancelled = Robolectric.buildActivity(WXEntryActivity.class,
+                fromWeChat(BaseResp.ErrCode.ERR_USER_CANCEL, null)).setup().get();
+        assertTrue(cancelled.isFinishing());
+        assertEquals("已取消微信登录", toast());
+        assertEquals("", SharedPreUtils.getInstance().getString(Constant.USER_ID));
+        WXEntryActivity a = Robolectric.buildActivity(WXEntryActivity.class,
+                fromWeChat(BaseResp.ErrCode.ERR_OK, "wx-" + phone)).setup().get();
+        waitFor(a::isFinishing);
+        assertEquals("登录成功", toast());
+        assertFalse(SharedPreUtils.getInstance().getString(Constant.USER_ID).isEmpty());
     }
 
     @Test
