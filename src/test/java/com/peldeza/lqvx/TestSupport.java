@@ -12,9 +12,11 @@ import com.peldeza.lqvx.server.StubServer;
 import com.peldeza.lqvx.ui.activity.ReadActivity;
 import com.peldeza.lqvx.ui.activity.ReadPreActivity;
 import com.peldeza.lqvx.ui.entity.Login;
+import com.peldeza.lqvx.ui.entity.Pay;
 import com.peldeza.lqvx.ui.http.RequestManager;
 import com.peldeza.lqvx.ui.listener.OnCodeListener;
 import com.peldeza.lqvx.ui.listener.OnLoginListener;
+import com.peldeza.lqvx.ui.listener.OnPayListener;
 import com.peldeza.lqvx.ui.listener.OnRegisterListener;
 import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
@@ -120,6 +122,7 @@ public final class TestSupport {
 
     /** Registers the phone (password secret1), logs in and stores USER_ID. */
     public static String user(String phone) {
+        server();
         RequestManager rm = RequestManager.getInstance();
         rm.code(phone, on(OnCodeListener.class));
         answer();
@@ -128,6 +131,15 @@ public final class TestSupport {
         rm.login(1, phone, "secret1", on(OnLoginListener.class));
         String id = ((Login.MsgBean) answer()[1]).getUser_id();
         SharedPreUtils.getInstance().putString(Constant.USER_ID, id);
+        return id;
+    }
+
+    /** A user of the phone whose year plan the test paid (as only a test may); clears Constant.isMember. */
+    public static String member(String phone) {
+        String id = user(phone);
+        RequestManager.getInstance().pay(id, 3, 2, on(OnPayListener.class));
+        server().markPaid(((Pay.MsgBean) answer()[0]).getOrder_id());
+        Constant.isMember = false;
         return id;
     }
 }

@@ -15,6 +15,7 @@ import com.peldeza.lqvx.ui.activity.login.LoginActivity;
 import com.peldeza.lqvx.ui.activity.mine.SettingActivity;
 import com.peldeza.lqvx.ui.base.BaseActivity;
 import com.peldeza.lqvx.ui.entity.UserInfo;
+import com.peldeza.lqvx.ui.event.MessageEvent;
 import com.peldeza.lqvx.ui.fragment.BoyFragment;
 import com.peldeza.lqvx.ui.fragment.ChoicenessFragment;
 import com.peldeza.lqvx.ui.fragment.GirlFragment;
@@ -24,6 +25,10 @@ import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
 
 import java.util.Arrays;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /** The bookstore: tabs 精选/男生/女生 over their fragments, plus the search and settings entries. */
 public class MainActivity extends BaseActivity implements OnUserInfoListener {
@@ -45,6 +50,38 @@ public class MainActivity extends BaseActivity implements OnUserInfoListener {
         }
         transaction.commitNow();
         select(0);
+    }
+
+    /** The stored user's info, read for the membership that RequestManager.userInfo sets; opens nothing. */
+    private final OnUserInfoListener mMembership = new OnUserInfoListener() {
+        @Override
+        public void onUserInfoSuccess(UserInfo.MsgBean info) {
+        }
+
+        @Override
+        public void onUserInfoFail(String error) {
+        }
+    };
+
+    @Override
+    protected void processLogic() {
+        EventBus.getDefault().register(this);
+        onMessageEvent(null);
+    }
+
+    /** Posted by a login: membership follows the user who logged in. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(MessageEvent event) {
+        String userId = SharedPreUtils.getInstance().getString(Constant.USER_ID);
+        if (!userId.isEmpty()) {
+            RequestManager.getInstance().userInfo(userId, mMembership);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 
     private void select(int tab) {

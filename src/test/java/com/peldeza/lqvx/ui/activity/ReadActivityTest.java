@@ -25,6 +25,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -92,6 +93,17 @@ public class ReadActivityTest {
         assertEquals(2, f.getCurChapterPos());
         assertEquals(1, row().getCurPage());
         again.destroy();
+    }
+
+    @Test
+    public void memberAfterRestartGetsNoAdPage() {
+        member(phone());
+        SharedPreUtils.getInstance().putString(Constant.END_TIME, "0");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        waitFor(() -> Constant.isMember);
+        ActivityController<ReadActivity> c = openBook("1");
+        assertEquals(0, turnChapter(c.get().findViewById(R.id.page_view))[1]);
+        c.destroy();
     }
 
     @Test

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.TestSupport;
 import com.peldeza.lqvx.server.StubServer;
+import com.peldeza.lqvx.ui.activity.MainActivity;
 import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
 import com.peldeza.lqvx.wxapi.WXEntryActivity;
@@ -114,6 +115,16 @@ public class LoginActivityTest {
         a.nums = 1;
         waitFor(() -> send.getText().toString().equals("获取验证码") && send.isEnabled());
         c.destroy();
+    }
+
+    @Test
+    public void memberWhoLogsInIsAMemberAtOnce() {
+        TestSupport.member(phone);
+        SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
+        Robolectric.buildActivity(MainActivity.class).setup();
+        LoginActivity a = login("secret1").get();
+        click(a, R.id.btn_user_login);
+        waitFor(() -> Constant.isMember);
     }
 
     @Test
