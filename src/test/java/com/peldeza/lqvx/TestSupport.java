@@ -134,12 +134,9 @@ public final class TestSupport {
         return id;
     }
 
-    /** A user of the phone whose year plan the test paid (as only a test may); clears Constant.isMember. */
-    public static String member(String phone) {
-        String id = user(phone);
+    /** Orders the user's year plan and pays it, as only a test may. */
+    public static void payYear(String id) {
         RequestManager.getInstance().pay(id, 3, 2, on(OnPayListener.class));
         server().markPaid(((Pay.MsgBean) answer()[0]).getOrder_id());
-        Constant.isMember = false;
-        return id;
     }
 }

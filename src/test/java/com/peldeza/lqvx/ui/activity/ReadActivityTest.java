@@ -97,7 +97,8 @@ public class ReadActivityTest {
 
     @Test
     public void memberAfterRestartGetsNoAdPage() {
-        member(phone());
+        payYear(user(phone()));
+        Constant.isMember = false;
         SharedPreUtils.getInstance().putString(Constant.END_TIME, "0");
         Robolectric.buildActivity(MainActivity.class).setup();
         waitFor(() -> Constant.isMember);

@@ -119,7 +119,8 @@ public class LoginActivityTest {
 
     @Test
     public void memberWhoLogsInIsAMemberAtOnce() {
-        TestSupport.member(phone);
+        TestSupport.payYear(TestSupport.user(phone));
+        Constant.isMember = false;
         SharedPreUtils.getInstance().putString(Constant.USER_ID, "");
         Robolectric.buildActivity(MainActivity.class).setup();
         LoginActivity a = login("secret1").get();

@@ -5,10 +5,6 @@ import static org.junit.Assert.*;
 
 import android.graphics.Paint;
 
-import com.peldeza.lqvx.TestSupport;
-import com.peldeza.lqvx.ui.entity.Pay;
-import com.peldeza.lqvx.ui.http.RequestManager;
-import com.peldeza.lqvx.ui.listener.OnPayListener;
 import com.peldeza.lqvx.utils.Constant;
 
 import java.text.SimpleDateFormat;
@@ -43,8 +39,7 @@ public class MemberCenterActivityTest {
         assertFalse(Constant.isMember);
         assertEquals("暂未开通会员", a.mExpirationDate.getText().toString());
 
-        RequestManager.getInstance().pay(id, 3, 2, on(OnPayListener.class));
-        TestSupport.server().markPaid(((Pay.MsgBean) answer()[0]).getOrder_id());
+        payYear(id);
         c.pause().resume();
         String end = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 365 * 86_400_000L));
         waitFor(() -> a.mExpirationDate.getText().toString().equals("会员到期：" + end));
