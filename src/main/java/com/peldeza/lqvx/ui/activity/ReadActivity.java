@@ -347,9 +347,10 @@ public class ReadActivity extends BaseActivity {
                 mImageView.setImageResource(R.drawable.banner6);
                 break;
         }
-        // A new placeholder image is built on every call, but it goes into the container only
-        // while no banner ad is shown. Otherwise it would be stacked next to the ad view.
+        // A new placeholder image is built on every call, but it replaces the old one in the
+        // container only while no banner ad is shown. Otherwise it would go next to the ad view.
         if (!isBannerShow){
+            bannerContainer.removeAllViews();
             bannerContainer.addView(mImageView);
         }
     }
@@ -791,6 +792,7 @@ public class ReadActivity extends BaseActivity {
                 mDbController.updateShelfStatus(mBookBean.getBook_id(), true);
                 Toast.makeText(ReadActivity.this, "加入书架成功", Toast.LENGTH_SHORT).show();
                 EventBus.getDefault().post(new UpdateShelfEvent(""));
+                dialog.dismiss();
                 finish();
             }
         });
@@ -1008,8 +1010,9 @@ public class ReadActivity extends BaseActivity {
 
             @Override
             public void onRenderSuccess(View view, float width, float height) {
-                // The rendered feed ad goes into the frame inside the cover page, and that cover
-                // page is what the page view shows as its ad page.
+                // The rendered feed ad replaces the last one in the frame inside the cover page,
+                // and that cover page is what the page view shows as its ad page.
+                mFrameLayout.removeAllViews();
                 mFrameLayout.addView(view);
             }
         });

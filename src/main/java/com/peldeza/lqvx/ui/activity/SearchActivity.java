@@ -237,6 +237,10 @@ public class SearchActivity extends BaseActivity implements OnSearchListener {
 
     @Override
     public void onSearchSuccess(List<Search.MsgBean> beans) {
+        // A late answer after the text was cleared leaves the history shown.
+        if (TextUtils.isEmpty(text)) {
+            return;
+        }
         LogUtils.e("beans.size()= " + beans.size());
         for (Search.MsgBean bean:beans
              ) {

@@ -135,13 +135,16 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
 
     @Override
     public void onSuccess(List<BannerContent.MsgBean> list) {
+        // An empty response keeps the banner and the books its images open as they were.
+        if (list.isEmpty()) {
+            return;
+        }
         mBannerBeans = list;
         // Cleared first so that a refresh replaces the images instead of adding to them.
         mImageList.clear();
         for (int i = 0; i < mBannerBeans.size(); i++) {
             mImageList.add(mBannerBeans.get(i).getBan_img());
         }
-        // With an empty response the banner is not started and keeps what it showed before.
         if (mImageList != null && mImageList.size() > 0) {
             initBanner();
         }

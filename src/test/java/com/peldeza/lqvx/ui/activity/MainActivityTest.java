@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.TestSupport;
+import com.peldeza.lqvx.ui.fragment.GirlFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -77,6 +78,11 @@ public class MainActivityTest {
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(ReadPreActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("2", started.getStringExtra("book_id"));
+
+        // An empty banner answer on refresh keeps the banner's images and the books they open.
+        ((GirlFragment) tabs.get(2)).onSuccess(new ArrayList<>());
+        ((ViewGroup) tabs.get(2).getView().findViewById(R.id.banner)).getChildAt(0).performClick();
+        assertEquals(ReadPreActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

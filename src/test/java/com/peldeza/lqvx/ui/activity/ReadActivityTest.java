@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -16,6 +18,7 @@ import android.widget.ListView;
 import com.peldeza.lqvx.R;
 import com.peldeza.lqvx.bean.BookShelf;
 import com.peldeza.lqvx.db.DbController;
+import com.peldeza.lqvx.utils.Config;
 import com.peldeza.lqvx.utils.Constant;
 import com.peldeza.lqvx.utils.SharedPreUtils;
 import com.peldeza.lqvx.widget.view.PageFactory;
@@ -47,15 +50,18 @@ public class ReadActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** Taps forward into the next chapter; returns {taps, ad pages seen}. */
+    /** Taps forward into the next chapter; returns {taps, ad pages seen, ads in the ad page's frame}. */
     private int[] turnChapter(PageView v) {
-        int start = f.getCurChapterPos(), taps = 0, ads = 0;
+        int start = f.getCurChapterPos(), taps = 0, ads = 0, inFrame = 0;
         while (f.getCurChapterPos() == start && taps < 40) {
             tap(v);
             taps++;
-            if (v.getChildCount() > 0) ads++;
+            if (v.getChildCount() > 0) {
+                ads++;
+                inFrame = ((ViewGroup) v.getChildAt(0).findViewById(R.id.frame_ad)).getChildCount();
+            }
         }
-        return new int[]{taps, ads};
+        return new int[]{taps, ads, inFrame};
     }
 
     @Test
@@ -78,7 +84,9 @@ public class ReadActivityTest {
         Dialog d = ShadowDialog.getLatestDialog();
         for (int i = 0; i < 8; i++) click(d.findViewById(R.id.text_size_add));
         d.dismiss();
-        assertTrue(turnChapter(v)[0] > small[0]);
+        int[] big = turnChapter(v);
+        assertTrue(big[0] > small[0]);
+        assertEquals(1, big[2]);
 
         list.performItemClick(null, 2, 2);
         assertEquals(2, f.getCurChapterPos());
@@ -93,6 +101,21 @@ public class ReadActivityTest {
         assertEquals(2, f.getCurChapterPos());
         assertEquals(1, row().getCurPage());
         again.destroy();
+    }
+
+    @Test
+    public void eyeCareTurnedOnAfterPickingAChapter() {
+        Config.getInstance().setEyeLight(false);
+        ActivityController<ReadActivity> c = openBook("1");
+        ViewGroup drawer = c.get().findViewById(R.id.drawerLayout);
+        int views = drawer.getChildCount();
+        click(c.get().findViewById(R.id.tv_category));
+        ((ListView) c.get().findViewById(R.id.list_view)).performItemClick(null, 1, 1);
+        assertEquals(views, drawer.getChildCount());
+        click(c.get().findViewById(R.id.tv_light));
+        ((CheckBox) ShadowDialog.getLatestDialog().findViewById(R.id.cb_eye)).setChecked(true);
+        assertEquals(views + 1, drawer.getChildCount());
+        c.destroy();
     }
 
     @Test

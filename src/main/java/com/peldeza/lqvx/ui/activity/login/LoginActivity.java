@@ -166,9 +166,10 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
             @Override
             public void afterTextChanged(Editable s) {
                 String phone = s.toString();
-                // Only a full 11-character entry is checked. mPhoneNumber keeps the last valid
-                // value and is not cleared when the text changes afterwards, so login() checks it
+                // Only a full 11-character entry is checked. mPhoneNumber holds the field's text
+                // only while it is a valid number, so an edit clears it, and login() checks it
                 // again.
+                mPhoneNumber = null;
                 if (phone.length() == 11) {
                     boolean phoneNumber = Tool.isPhoneNumber(phone);
                     if (phoneNumber) {
@@ -327,9 +328,13 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
             mTimer.schedule(new TimerTask() {
                 @Override
                 public void run() {
-                    // Runs on the Timer thread. Views are updated only through the handler.
+                    // Runs on the Timer thread. Views are updated only through the handler,
+                    // which onDestroy may clear while a tick runs.
                     nums--;
-                    mHandler.obtainMessage(0, nums).sendToTarget();
+                    Handler handler = mHandler;
+                    if (handler != null) {
+                        handler.obtainMessage(0, nums).sendToTarget();
+                    }
                 }
             }, 1000, 1000);
         }

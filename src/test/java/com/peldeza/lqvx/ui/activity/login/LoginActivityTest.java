@@ -189,8 +189,13 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void shortPasswordRefused() {
-        click(login("12345").get(), R.id.btn_user_login);
+    public void shortPasswordAndChangedPhoneRefused() {
+        LoginActivity a = login("12345").get();
+        click(a, R.id.btn_user_login);
         assertEquals("密码长度不得小于6位数", toast());
+        type(a, R.id.et_input_phone, phone.substring(0, 7));
+        type(a, R.id.et_input_password, "secret1");
+        click(a, R.id.btn_user_login);
+        assertEquals("请输入正确的手机号码", toast());
     }
 }
