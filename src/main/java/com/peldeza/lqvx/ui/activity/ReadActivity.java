@@ -136,7 +136,7 @@ public class ReadActivity extends BaseActivity {
     private WindowManager.LayoutParams params;
     private boolean isFullScreen = false;
     private DbController mDbController;
-    private BookShelf bookShelf1;
+    private BookShelf mBookShelf;
     private String userId;
     private Button mBtnVideo;
     private Boolean mDayOrNight = false;
@@ -199,17 +199,17 @@ public class ReadActivity extends BaseActivity {
         // The delete must come first, or the insert would clash with the existing book id.
         BookShelf bookShelf = mDbController.searchById(mBookBean.getBook_id() + "");
         mDbController.delete(bookShelf.getBookId());//先删除
-        bookShelf1 = new BookShelf();
-        bookShelf1.setCurChapterPos(bookShelf.getCurChapterPos());
-        bookShelf1.setCurPage(bookShelf.getCurPage());
-        bookShelf1.setChapterName(bookShelf.getChapterName());
-        bookShelf1.setIsAddShelf(bookShelf.getIsAddShelf());
-        bookShelf1.setIsReader(bookShelf.getIsReader());
-        bookShelf1.setIsUpdate(bookShelf.getIsUpdate());
-        bookShelf1.setIcon(bookShelf.getIcon());
-        bookShelf1.setBookId(bookShelf.getBookId());
-        bookShelf1.setBookName(bookShelf.getBookName());//重新添加
-        mDbController.insert(bookShelf1);
+        mBookShelf = new BookShelf();
+        mBookShelf.setCurChapterPos(bookShelf.getCurChapterPos());
+        mBookShelf.setCurPage(bookShelf.getCurPage());
+        mBookShelf.setChapterName(bookShelf.getChapterName());
+        mBookShelf.setIsAddShelf(bookShelf.getIsAddShelf());
+        mBookShelf.setIsReader(bookShelf.getIsReader());
+        mBookShelf.setIsUpdate(bookShelf.getIsUpdate());
+        mBookShelf.setIcon(bookShelf.getIcon());
+        mBookShelf.setBookId(bookShelf.getBookId());
+        mBookShelf.setBookName(bookShelf.getBookName());//重新添加
+        mDbController.insert(mBookShelf);
         mConfig = Config.getInstance();
         mPageFactory = PageFactory.getInstance();
 
@@ -386,8 +386,8 @@ public class ReadActivity extends BaseActivity {
         initMenu();
 
         // 关闭硬件加速
-        if (Build.VERSION.SDK_INT >= 14 &&
-                Build.VERSION.SDK_INT < 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH &&
+                Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
             mPageView.setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
         // 防止锁屏
@@ -515,8 +515,7 @@ public class ReadActivity extends BaseActivity {
                 if (isSystem) {
                     setSystemLight();
                 } else {
-                    float light1 = mConfig.getLight();
-                    setLight(light1);
+                    setLight(mConfig.getLight());
                 }
             }
 
@@ -538,7 +537,7 @@ public class ReadActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_on_back:
-                if (bookShelf1.getIsAddShelf()) {
+                if (mBookShelf.getIsAddShelf()) {
                     finish();
                 } else {
                     showDialog();
@@ -665,7 +664,7 @@ public class ReadActivity extends BaseActivity {
     }
 
     private void initMenu() {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             mTopMenu.setPadding(0, ScreenUtils.getStatusBarHeight(), 0, 0);
         }
         // The bottom margin lifts the menu above the navigation bar only in full-screen mode.
@@ -766,7 +765,7 @@ public class ReadActivity extends BaseActivity {
     public void onBackPressed() {
         // Back leaves at once only when the book is already on the shelf. Otherwise it first
         // offers to add it, as the top-bar back button does.
-        if (bookShelf1.getIsAddShelf()) {
+        if (mBookShelf.getIsAddShelf()) {
             finish();
         } else {
             showDialog();
@@ -775,8 +774,8 @@ public class ReadActivity extends BaseActivity {
 
     private void showDialog() {
         View view = getLayoutInflater().inflate(R.layout.dialog_add_shelf, null);
-        TextView tvLike = (TextView) view.findViewById(R.id.tv_dialog_like);
-        TextView tvCancel = (TextView) view.findViewById(R.id.tv_dialog_cancel);
+        TextView tvLike = view.findViewById(R.id.tv_dialog_like);
+        TextView tvCancel = view.findViewById(R.id.tv_dialog_cancel);
         final AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
         WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
         // The dialog takes four fifths of the screen width. The division runs first, so 1081 px
@@ -994,8 +993,8 @@ public class ReadActivity extends BaseActivity {
         });
     }
 
-    private void bindAdListener(TTNativeExpressAd bindAdListener) {
-        bindAdListener.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
+    private void bindAdListener(TTNativeExpressAd ad) {
+        ad.setExpressInteractionListener(new TTNativeExpressAd.ExpressAdInteractionListener() {
             @Override
             public void onAdClicked(View view, int type) {
             }
@@ -1017,11 +1016,11 @@ public class ReadActivity extends BaseActivity {
             }
         });
         //dislike设置
-        bindDislike(bindAdListener, false);
-        if (bindAdListener.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
+        bindDislike(ad, false);
+        if (ad.getInteractionType() != TTAdConstant.INTERACTION_TYPE_DOWNLOAD) {
             return;
         }
-        bindAdListener.setDownloadListener(new TTAppDownloadListener() {
+        ad.setDownloadListener(new TTAppDownloadListener() {
             @Override
             public void onIdle() {
             }
