@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity implements OnSearchListener {
                 String name = mHistoryList.get(position).getName();
                 mEtBookName.setText(name);
                 //点击历史记录，需要搜索书籍
-                RequestManager.getInstance().search(name.toString(),SearchActivity.this);
+                RequestManager.getInstance().search(name,SearchActivity.this);
             }
         });
     }

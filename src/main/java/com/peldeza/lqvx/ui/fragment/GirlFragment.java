@@ -328,14 +328,14 @@ public class GirlFragment extends BaseFragment implements OnBannerListener, OnBa
                 startActivity(top_category);
                 break;
             case R.id.ll_novel_rank_list:
-                Intent top_new = new Intent(getContext(), RankActivity.class);
-                top_new.putExtra("sex_category", getSex());
-                startActivity(top_new);
+                Intent top_rank = new Intent(getContext(), RankActivity.class);
+                top_rank.putExtra("sex_category", getSex());
+                startActivity(top_rank);
                 break;
             case R.id.ll_novel_finish:
-                Intent top_next = new Intent(getContext(), FinishActivity.class);
-                top_next.putExtra("sex_category", getSex());
-                startActivity(top_next);
+                Intent top_finish = new Intent(getContext(), FinishActivity.class);
+                top_finish.putExtra("sex_category", getSex());
+                startActivity(top_finish);
                 break;
             case R.id.ll_novel_your_like:
                 Intent top_like = new Intent(getContext(), YourLikeActivity.class);

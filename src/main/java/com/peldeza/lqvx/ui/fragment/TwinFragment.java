@@ -7,7 +7,7 @@ import butterknife.BindView;
 
 import com.peldeza.lqvx.R;
 
-/** GirlFragment plus the views that the twins' given bindings also keep. */
+/** GirlFragment plus the views that the twins' bindings also keep. */
 abstract class TwinFragment extends GirlFragment {
     @BindView(R.id.ll_editor_recommend_one)
     LinearLayout llEditorRecommendOne;

@@ -171,8 +171,7 @@ public class LoginActivity extends BaseActivity implements OnLoginListener, OnCo
                 // again.
                 mPhoneNumber = null;
                 if (phone.length() == 11) {
-                    boolean phoneNumber = Tool.isPhoneNumber(phone);
-                    if (phoneNumber) {
+                    if (Tool.isPhoneNumber(phone)) {
                         mPhoneNumber = phone;
                     } else {
                         Toast.makeText(LoginActivity.this, "手机号码格式有误，请重新输入", Toast.LENGTH_SHORT).show();
