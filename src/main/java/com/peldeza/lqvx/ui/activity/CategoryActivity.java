@@ -131,7 +131,7 @@ public class CategoryActivity extends BaseActivity implements OnBookListListener
     private void request() {
         TextView[] sexes = {mSexAll, mSexGirl, mSexBoy}, indicators = {mIndicatorAll, mIndicatorGirl, mIndicatorBoy},
                 statuses = {mStatusAll, mStatusFinish, mStatusSerialize};
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < sexes.length; i++) {
             sexes[i].setSelected(i == mSex);
             indicators[i].setVisibility(i == mSex ? View.VISIBLE : View.INVISIBLE);
             statuses[i].setSelected(i == mStatus);

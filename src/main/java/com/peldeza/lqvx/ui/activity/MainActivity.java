@@ -86,7 +86,7 @@ public class MainActivity extends BaseActivity implements OnUserInfoListener {
 
     private void select(int tab) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < mTabs.length; i++) {
             mTabs[i].setSelected(i == tab);
             if (i == tab) {
                 transaction.show(mFragments[i]);

@@ -69,7 +69,7 @@ public class MemberCenterActivity extends BaseActivity implements OnUserInfoList
             case R.id.ll_pay_month:
             case R.id.ll_pay_year:
                 LinearLayout[] plans = {llPayDay, llPayMonth, llPayYear};
-                for (int i = 0; i < 3; i++) {
+                for (int i = 0; i < plans.length; i++) {
                     plans[i].setSelected(plans[i] == view);
                     if (plans[i] == view) planId = i + 1;
                 }
